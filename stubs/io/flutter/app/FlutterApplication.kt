@@ -1,4 +1,4 @@
-// Stand-in for Flutter's application, which no registry serves.
+// Stand-in: no registry serves Flutter's application.
 package io.flutter.app
 
 open class FlutterApplication : android.app.Application()

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's activity, which no registry serves: it shows no Flutter UI.
+// Stand-in: no registry serves Flutter's activity.
 package io.flutter.embedding.android
 
 open class FlutterActivity : android.app.Activity()

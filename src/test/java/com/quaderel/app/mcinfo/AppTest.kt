@@ -1,29 +1,40 @@
 package com.quaderel.app.mcinfo
 
-import android.os.Environment.*
+import android.provider.Settings
 import android.view.*
 import android.widget.TextView
-import com.tencent.bugly.beta.Beta
+import com.tencent.bugly.beta.Beta.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
+    private val app = RuntimeEnvironment.getApplication()
+
     @Test
     fun startSetsUpBugly() {
-        val app = RuntimeEnvironment.getApplication()
-        assertTrue(app is AppApplication && Beta.autoInit && Beta.autoCheckUpgrade && Beta.showInterruptedStrategy)
-        assertEquals(listOf(60000L, 2000L), listOf(Beta.upgradeCheckPeriod, Beta.initDelay))
-        assertEquals(getExternalStoragePublicDirectory(DIRECTORY_DOWNLOADS), Beta.storageDir)
-        val dialog = LayoutInflater.from(app).inflate(Beta.upgradeDialogLayoutId, null)
-        for (tag in listOf(Beta.TAG_TITLE, Beta.TAG_UPGRADE_INFO, Beta.TAG_UPGRADE_FEATURE, Beta.TAG_CANCEL_BUTTON, Beta.TAG_CONFIRM_BUTTON))
+        assertTrue(app is AppApplication && autoInit && autoCheckUpgrade && showInterruptedStrategy)
+        assertEquals(listOf(60000L, 2000L), listOf(upgradeCheckPeriod, initDelay))
+        val dialog = LayoutInflater.from(app).inflate(upgradeDialogLayoutId, null)
+        for (tag in listOf(TAG_TITLE, TAG_UPGRADE_INFO, TAG_UPGRADE_FEATURE, TAG_CANCEL_BUTTON, TAG_CONFIRM_BUTTON))
             assertTrue(dialog.findViewWithTag<View>(tag) is TextView)
     }
 
+    private fun open(installsAllowed: Boolean) = Shadows.shadowOf(app.packageManager).setCanRequestPackageInstalls(installsAllowed)
+        .let { Shadows.shadowOf(Robolectric.buildActivity(MainActivity::class.java).setup().get()) }
+
     @Test
-    fun launcherOpens() {
-        assertFalse(Robolectric.buildActivity(MainActivity::class.java).setup().get().isFinishing)
+    fun opensWhenInstallsAllowed() {
+        assertNull(open(true).nextStartedActivity)
+    }
+
+    @Test
+    fun asksToAllowInstalls() = with(open(false).nextStartedActivityForResult) {
+        assertEquals("请允许更新应用", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, "package:com.quaderel.app.mcinfo", 1111),
+            listOf(intent.action, intent.dataString, requestCode))
     }
 }

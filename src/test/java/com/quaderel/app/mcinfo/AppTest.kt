@@ -8,7 +8,7 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.*
 
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
@@ -23,8 +23,10 @@ class AppTest {
             assertTrue(dialog.findViewWithTag<View>(tag) is TextView)
     }
 
-    private fun open(installsAllowed: Boolean) = Shadows.shadowOf(app.packageManager).setCanRequestPackageInstalls(installsAllowed)
-        .let { Shadows.shadowOf(Robolectric.buildActivity(MainActivity::class.java).setup().get()) }
+    private fun open(installsAllowed: Boolean): ShadowActivity {
+        Shadows.shadowOf(app.packageManager).setCanRequestPackageInstalls(installsAllowed)
+        return Shadows.shadowOf(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+    }
 
     @Test
     fun opensWhenInstallsAllowed() {

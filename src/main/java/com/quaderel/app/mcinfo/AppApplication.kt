@@ -24,7 +24,7 @@ class AppApplication : FlutterApplication() {
         Beta.autoCheckUpgrade = true
         // Check period is 60 000 ms (60 s); initDelay is 2 000 ms.
         Beta.upgradeCheckPeriod = 60 * 1000L
-        Beta.initDelay = (2 * 1000).toLong()
+        Beta.initDelay = 2 * 1000L
         Beta.storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         Beta.showInterruptedStrategy = true
         val buglyStrategy = BuglyStrategy()

@@ -27,8 +27,7 @@ class AppApplication : FlutterApplication() {
         Beta.initDelay = 2 * 1000L
         Beta.storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         Beta.showInterruptedStrategy = true
-        val buglyStrategy = BuglyStrategy()
-        Bugly.init(this, "YOUR_BUGLY_APP_ID", false, buglyStrategy)
+        Bugly.init(this, "YOUR_BUGLY_APP_ID", false, BuglyStrategy())
     }
 
     override fun attachBaseContext(base: Context?) {

@@ -30,11 +30,10 @@ class MainActivity: FlutterActivity() {
                 ).show()
                 // The package: URI opens the unknown-sources setting for this app only, not the
                 // global list.
-                val uri: Uri = Uri.parse("package:" + packageName)
                 startActivityForResult(
                     Intent(
                         Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
-                        uri
+                        Uri.parse("package:" + packageName)
                     ), 1111
                 )
             }

@@ -13,13 +13,13 @@ class MainActivity: FlutterActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        checkIsAndroid()
+        checkInstallPermission()
     }
 
     /**
      * Android 8.0 及以上若没有安装未知应用的权限，提示用户并跳转到对应设置页
      */
-    private fun checkIsAndroid() {
+    private fun checkInstallPermission() {
         // canRequestPackageInstalls exists only from API 26, so older versions skip the check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (!packageManager.canRequestPackageInstalls()) {
